@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1: SpawnReason.
+package net.minecraft;
+
+public enum class_3730 { field_16459, field_16472, field_16469, field_16471, field_16465, field_16462 }
