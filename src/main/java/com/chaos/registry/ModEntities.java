@@ -63,7 +63,7 @@ public class ModEntities {
     public static final class_1299<ChaosFireballEntity> CHAOS_FIREBALL = class_2378.method_10230(
             class_7923.field_41177,
             class_2960.method_43902("chaos", "chaos_fireball"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, ChaosFireballEntity::new)
+            FabricEntityTypeBuilder.<ChaosFireballEntity>create(class_1311.field_17715, ChaosFireballEntity::new)
                     .dimensions(class_4048.method_18385(0.5f, 0.5f))
                     .trackRangeBlocks(64)
                     .trackedUpdateRate(1)
