@@ -1,6 +1,7 @@
 package com.chaos.registry;
 
 import com.chaos.Chaos;
+import com.chaos.item.SlimeSwordItem;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
@@ -69,12 +70,12 @@ public class ModItems {
     );
 
     /**
-     * Registered as a plain sword, not SlimeSwordItem, so hits here never run the launch logic.
+     * Registered as SlimeSwordItem, so each hit with it runs the launch logic.
      */
     public static final class_1792 SLIME_SWORD = class_2378.method_10230(
             class_7923.field_41178,
             class_2960.method_43902("chaos", "slime_sword"),
-            new class_1829(ModToolMaterials.SOUL, 6, -2.8f, new class_1792.class_1793())
+            new SlimeSwordItem()
     );
 
     /**
