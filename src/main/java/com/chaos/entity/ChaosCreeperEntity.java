@@ -1,5 +1,7 @@
 package com.chaos.entity;
 
+import com.chaos.mixin.CreeperEntityAccessor;
+
 import net.minecraft.class_1299;
 import net.minecraft.class_1548;
 import net.minecraft.class_1937;
@@ -7,7 +9,7 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
 /**
- * Creeper variant with a higher health value.
+ * Creeper variant with a higher health value and a larger explosion radius.
  */
 public class ChaosCreeperEntity extends class_1548 {
 
@@ -15,6 +17,7 @@ public class ChaosCreeperEntity extends class_1548 {
 
     public ChaosCreeperEntity(class_1299<? extends class_1548> entityType, class_1937 world) {
         super(entityType, world);
+        ((CreeperEntityAccessor) this).setExplosionRadius(EXPLOSION_RADIUS);
     }
 
     public static class_5132.class_5133 createAttributes() {

@@ -49,11 +49,10 @@ class ChaosEntitiesTest {
     }
 
     @Test
-    void chaosZombieAndCreeperStatsHitsDropsAndClientSmoke() {
+    void chaosZombieStatsHitsDropsAndClientSmoke() {
         ChaosZombieEntity zombie = ModEntities.CHAOS_ZOMBIE.method_5883(world);
         ChaosCreeperEntity target = ModEntities.CHAOS_CREEPER.method_5883(world);
         assertEquals(45, zombie.method_6032());
-        assertEquals(25, target.method_6032());
         assertEquals(60, zombie.method_6110());
         assertTrue(zombie.method_6121(target));
         assertEquals(18, target.method_6032());
@@ -84,6 +83,18 @@ class ChaosEntitiesTest {
         assertTrue(world.particles.isEmpty());
         assertTrue(particles(client, class_2398.field_11251) > 0);
         assertEquals(client.particles.size(), particles(client, class_2398.field_11251));
+    }
+
+    @Test
+    void chaosCreeperHas25HealthAndExplodesWithRadius5AfterItsFuse() {
+        ChaosCreeperEntity creeper = ModEntities.CHAOS_CREEPER.method_5883(world);
+        assertEquals(25, creeper.method_6032());
+        creeper.method_5814(1, 2, 3);
+        creeper.method_7004();
+        tick(creeper, 29);
+        assertTrue(world.explosions.isEmpty());
+        tick(creeper, 1);
+        assertEquals(List.of(new class_1927(creeper, 1, 2, 3, 5, false, class_1937.class_7867.field_40890)), world.explosions);
     }
 
     @Test
