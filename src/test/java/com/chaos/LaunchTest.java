@@ -1,10 +1,8 @@
 package com.chaos;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
+import com.chaos.entity.ChaosFireballEntity;
 import com.chaos.registry.ModEffects;
 import com.chaos.registry.ModEntities;
 import com.chaos.registry.ModItems;
@@ -15,21 +13,12 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.standin.Launcher;
-import net.minecraft.class_1299;
-import net.minecraft.class_1747;
-import net.minecraft.class_1761;
-import net.minecraft.class_1799;
-import net.minecraft.class_1826;
-import net.minecraft.class_1937;
-import net.minecraft.class_2248;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_5135;
-import net.minecraft.class_5617;
-import net.minecraft.class_7923;
-import net.minecraft.class_897;
-import net.minecraft.class_898;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
+
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -98,5 +87,36 @@ class LaunchTest {
             assertEquals(Chaos.id("textures/entity/" + name + ".png"), texture);
             assertNotNull(Chaos.class.getResource("/assets/chaos/" + texture.method_12832()));
         }
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    void fireballRendererDrawsATexturedQuadFacingTheCamera() {
+        class_898 dispatcher = new class_898();
+        dispatcher.rotation = new Quaternionf().rotationXYZ(0.4f, 1.1f, -0.3f);
+        class_897 renderer = EntityRendererRegistry.FACTORIES.get(ModEntities.CHAOS_FIREBALL)
+                .create(new class_5617.class_5618(dispatcher));
+        class_4587 matrices = new class_4587();
+        class_4597.class_4598 buffers = new class_4597.class_4598();
+        ChaosFireballEntity fireball = ModEntities.CHAOS_FIREBALL.method_5883(new class_1937(true));
+        renderer.method_3936(fireball, 0, 1, matrices, buffers, 0xF000F0);
+
+        List<class_287.Vertex> quad = buffers.getBuffer(class_1921.method_23578(renderer.method_3931(fireball))).vertices;
+        assertEquals(Chaos.id("textures/entity/chaos_fireball.png"), renderer.method_3931(fireball));
+        assertEquals(4, quad.size());
+        Quaternionf facing = new Quaternionf(dispatcher.rotation).rotateY((float) Math.PI);
+        float[][] corners = {{-1, -1}, {1, -1}, {1, 1}, {-1, 1}};
+        for (int i = 0; i < 4; i++) {
+            class_287.Vertex vertex = quad.get(i);
+            Vector3f expected = facing.transform(new Vector3f(corners[i][0] * 0.84f, corners[i][1] * 0.84f, 0));
+            assertTrue(expected.equals(vertex.position(), 1e-5f), vertex.position().toString());
+            assertEquals((corners[i][0] + 1) / 2, vertex.u());
+            assertEquals((corners[i][1] + 1) / 2, vertex.v());
+            assertEquals(0xF000F0, vertex.light());
+            assertEquals(class_4608.field_21444, vertex.overlay());
+            assertEquals(-1, vertex.color());
+        }
+        assertTrue(matrices.method_22911());
+        assertEquals(new Matrix4f(), matrices.method_23760().method_23761());
     }
 }
