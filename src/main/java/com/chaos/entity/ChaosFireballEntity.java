@@ -106,7 +106,7 @@ public class ChaosFireballEntity extends class_1677 {
         cloud.method_5595(10);
         // Radius shrinks linearly to zero over the duration, e.g. 2.5 / 160 is about 0.0156 per
         // tick.
-        cloud.method_5596(-cloud.method_5599() / (float) cloud.method_5605());
+        cloud.method_5596(-cloud.method_5599() / cloud.method_5605());
 
         cloud.method_5608(class_2398.field_23114);
         cloud.method_5610(new class_1293(class_1294.field_5920, 100, 1)); // harmful

@@ -42,8 +42,8 @@ public class ChaosWitherSkeletonEntity extends class_1639 {
     private static final int CAST_SHOOT_TIME    = 26;
 
     // Entity status codes for the casting effects
-    private static final byte EVT_CAST_PARTICLES = (byte) 100;
-    private static final byte EVT_CAST_EXPLODE   = (byte) 101;
+    private static final byte EVT_CAST_PARTICLES = 100;
+    private static final byte EVT_CAST_EXPLODE   = 101;
 
     public ChaosWitherSkeletonEntity(class_1299<? extends class_1639> type, class_1937 world) {
         super(type, world);
