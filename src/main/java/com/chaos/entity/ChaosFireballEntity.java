@@ -32,23 +32,23 @@ public class ChaosFireballEntity extends class_1677 {
 
         this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
 
-        double d = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
+        double length = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
         // A zero direction would divide by zero; using 1 leaves a motionless fireball instead of
         // NaN.
-        if (d == 0) d = 1;
+        if (length == 0) length = 1;
 
         double speed = 1.6;
 
         this.method_18800(
-                (dirX / d) * speed,
-                (dirY / d) * speed,
-                (dirZ / d) * speed
+                (dirX / length) * speed,
+                (dirY / length) * speed,
+                (dirZ / length) * speed
         );
 
         // Per-tick acceleration is the unit direction times 0.2, e.g. (3,0,4) gives (0.12,0,0.16).
-        this.field_7601 = (dirX / d) * 0.2;
-        this.field_7600 = (dirY / d) * 0.2;
-        this.field_7599 = (dirZ / d) * 0.2;
+        this.field_7601 = (dirX / length) * 0.2;
+        this.field_7600 = (dirY / length) * 0.2;
+        this.field_7599 = (dirZ / length) * 0.2;
     }
 
     @Override
