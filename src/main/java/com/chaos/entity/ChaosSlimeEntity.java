@@ -72,8 +72,8 @@ public class ChaosSlimeEntity extends class_1621 {
         // Any missing attribute skips all overrides, leaving only the parent's values.
         if (healthAttr == null || attackAttr == null || speedAttr == null) return;
 
-        // Sizes above 4 get the big stats; any size other than 2 below 4, including 1 or 3, gets
-        // the small ones.
+        // Sizes of 4 and above get the big stats; any size other than 2 below 4, including 1 or 3,
+        // gets the small ones.
         if (size >= 4) {                // BIG
             healthAttr.method_6192(15.0);          // lower hp
             attackAttr.method_6192(4.0);
